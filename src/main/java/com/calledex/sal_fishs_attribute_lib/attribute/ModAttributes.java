@@ -16,7 +16,7 @@ public class ModAttributes {
      * Every attribute uses the bounds -Integer.MAX_VALUE to Integer.MAX_VALUE, so almost any
      * value, including a negative one, is kept as set.
      */
-    public static final RegistryObject<Attribute> SCALE = ATTRIBUTES.register("generic.scale",
+    public static final RegistryObject<Attribute> SCALE = ATTRIBUTES.register("scale",
         () -> new RangedAttribute("attribute.name.generic.scale", 
             1.0D, -Integer.MAX_VALUE, Integer.MAX_VALUE)
             .m_22084_(true));
