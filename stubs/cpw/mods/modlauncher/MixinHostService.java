@@ -1,5 +1,4 @@
-// Stand-in for the Mixin service that ModLauncher gives Mixin: class bytes, classes, resources
-// and the boot of the mod's mixin config.
+// Stand-in for ModLauncher's Mixin service, which also boots the mod's mixin config.
 package cpw.mods.modlauncher;
 
 import java.io.IOException;

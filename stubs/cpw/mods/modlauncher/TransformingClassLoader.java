@@ -1,5 +1,4 @@
-// Stand-in for ModLauncher's transforming class loader: as the JVM's system class loader, it
-// defines the game's and the mod's classes after the real Mixin library has woven them.
+// Stand-in for ModLauncher's transforming class loader: defines classes once Mixin has woven them.
 package cpw.mods.modlauncher;
 
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;

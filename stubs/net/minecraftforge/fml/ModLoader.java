@@ -1,6 +1,4 @@
-// Stand-in for Forge's FML loader: loads the mod from the class path and fires its events as the
-// game does. Its main is the example, standing in for the game's client: it types into chat, logs
-// in, and ticks a player whose attributes it has set.
+// Stand-in for Forge's FML loader; its main, the example, stands in for the game's client.
 package net.minecraftforge.fml;
 
 import com.calledex.sal_fishs_attribute_lib.attribute.ModAttributes;
