@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's active status effect: its type, duration and amplifier.
+// Stand-in for Minecraft's active status effect: its type and amplifier.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
