@@ -14,6 +14,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 public class LivingEntity extends Entity {
     private final AttributeMap attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+    public float maxUpStep = 0.6F;
 
     public LivingEntity(EntityType<? extends LivingEntity> type) {
         super(type);
@@ -58,7 +59,7 @@ public class LivingEntity extends Entity {
     }
 
     public float m_274421_() {
-        return 0.6F;
+        return maxUpStep;
     }
 
     public int m_5639_(float fallDistance, float damageMultiplier) {

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The jobs of ../shared/jobs.md, with the mod loaded by the stand-in host and its mixins woven in. */
+/** The jobs of ../shared/jobs.md. */
 class ModJobsTest {
     static final Path GAME_DIR = Path.of("target", "game");
     static final EntityType<LivingEntity> MOB = new EntityType<>(new EntityDimensions(1.0F, 2.0F));
@@ -95,8 +95,10 @@ class ModJobsTest {
 
     @Test
     void stepHeightReplacesAndIsAtLeastOneUnderAPlayer() {
-        LivingEntity mob = with(new LivingEntity(MOB), STEP_HEIGHT, 0.25);
-        mob.controllingPassenger = new LivingEntity(MOB);
+        LivingEntity mob = new LivingEntity(MOB);
+        mob.maxUpStep = 1.0F;
+        assertEquals(1.0F, mob.m_274421_());
+        with(mob, STEP_HEIGHT, 0.25).controllingPassenger = new LivingEntity(MOB);
         assertEquals(0.25F, mob.m_274421_());
         mob.controllingPassenger = new Player();
         assertEquals(1.0F, mob.m_274421_());
@@ -148,7 +150,7 @@ class ModJobsTest {
             player.m_150110_().f_35935_ = true;
             with(player, CREATIVE_FLIGHT, 0.0).m_8119_();
             assertEquals(player.creative, player.m_150110_().f_35936_);
-            assertFalse(player.m_150110_().f_35935_);
+            assertEquals(player.creative, player.m_150110_().f_35935_);
         }
     }
 

@@ -23,6 +23,11 @@ public abstract class MixinLivingEntityStepHeight {
         
         float stepHeight = (float) self.m_21133_(ModAttributes.STEP_HEIGHT.get());
         
+        // An attribute left at its default keeps the entity's own step height.
+        if (stepHeight == (float) ModAttributes.STEP_HEIGHT.get().m_22082_()) {
+            return;
+        }
+        
         // When the entity is controlled by a player, at least 1 block of step height is kept,
         // whatever the attribute says.
         if (self.m_6688_() instanceof Player) {

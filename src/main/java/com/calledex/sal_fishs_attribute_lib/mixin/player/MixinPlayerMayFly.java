@@ -36,9 +36,9 @@ public abstract class MixinPlayerMayFly {
             // This restores to m_7500_ || m_5833_ rather than false, so those players keep the
             // flag.
             self.m_150110_().f_35936_ = self.m_7500_() || self.m_5833_(); // 恢复原状态
-            // This also clears f_35935_, so the player is not left in that state after the forced
-            // flag is withdrawn.
-            if (self.m_150110_().f_35935_) {
+            // This also clears f_35935_ when f_35936_ ends false, so the player is not left in that
+            // state after the forced flag is withdrawn.
+            if (self.m_150110_().f_35935_ && !self.m_150110_().f_35936_) {
                 self.m_150110_().f_35935_ = false;
             }
             calledex_wasFlightForced = false;
