@@ -28,10 +28,7 @@ public abstract class MixinLivingEntityGetScale {
         // A value of exactly 1.0 leaves the vanilla result untouched. Otherwise it multiplies:
         // base 0.5 with attribute 2.0 gives 1.0.
         if (attr != null && attr.m_22135_() != 1.0D) {
-            float baseScale = cir.getReturnValue();
-            float attributeScale = (float) attr.m_22135_();
-            float finalScale = baseScale * attributeScale;
-            cir.setReturnValue(finalScale);
+            cir.setReturnValue(cir.getReturnValue() * (float) attr.m_22135_());
         }
     }
 }

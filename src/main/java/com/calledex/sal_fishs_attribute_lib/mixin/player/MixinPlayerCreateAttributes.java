@@ -19,10 +19,9 @@ public abstract class MixinPlayerCreateAttributes {
             cancellable = true)
     private static void onBuildAttributes(CallbackInfoReturnable<AttributeSupplier.Builder> cir) {
         // The builder is changed in place, so the return value never needs to be set.
-        AttributeSupplier.Builder builder = cir.getReturnValue();
         // This registers every attribute that the other player mixins read with m_21133_, so each
         // player instance has them.
-        builder.m_22266_(ModAttributes.CREATIVE_FLIGHT.get())
+        cir.getReturnValue().m_22266_(ModAttributes.CREATIVE_FLIGHT.get())
             .m_22266_(ModAttributes.BLOCK_INTERACTION_RANGE.get())
             .m_22266_(ModAttributes.BLOCK_BREAK_SPEED.get())
             .m_22266_(ModAttributes.ENTITY_INTERACTION_RANGE.get());
