@@ -36,7 +36,7 @@ public abstract class MixinLivingEntitySafeFallDistance {
         if (jumpEffect != null) {
             // A level of amplifier 0 (Jump Boost I) adds 1 block of safe distance. For example, a
             // fall of 10 with 3 safe blocks and amplifier 1 gives ceil((10-3-2)*1) = 5.
-            jumpBoost = (float) (jumpEffect.m_19564_() + 1);
+            jumpBoost = jumpEffect.m_19564_() + 1;
         }
         // The result can be negative for short falls; callers are expected to treat values of 0 or
         // less as no damage.
